@@ -762,7 +762,7 @@ public void setBill(View v){
 	setContentView(R.layout.bill);
     registerForContextMenu(findViewById(R.id.ButtonBill_BackMeUp));
     registerForContextMenu(findViewById(R.id.ButtonBill_Bulldog));
-    registerForContextMenu(findViewById(R.id.ButtonBill_BackMeUp));
+    registerForContextMenu(findViewById(R.id.ButtonBill_Hurry));
     registerForContextMenu(findViewById(R.id.ButtonBill_CatchUpLater));
     registerForContextMenu(findViewById(R.id.ButtonBill_CoverTheBase));
     registerForContextMenu(findViewById(R.id.ButtonBill_DontGetExcited));
@@ -778,6 +778,7 @@ public void setBill(View v){
     registerForContextMenu(findViewById(R.id.ButtonBill_Pilot));
     registerForContextMenu(findViewById(R.id.ButtonBill_Report));
     registerForContextMenu(findViewById(R.id.ButtonBill_SameTeam));
+    registerForContextMenu(findViewById(R.id.ButtonBill_SomeHelp));
     registerForContextMenu(findViewById(R.id.ButtonBill_SomeReaction));
     registerForContextMenu(findViewById(R.id.ButtonBill_Standby));
     registerForContextMenu(findViewById(R.id.ButtonBill_TakeCare));

@@ -1,10 +1,10 @@
 package com.lanrorix.starfox64;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -162,13 +162,8 @@ public class StarFox_SBActivityTest {
         activity.findViewById(R.id.ButtonPeppy).performClick();
         longPressAndChoose(R.id.ButtonPep_BarrelRoll, "Ringtone");
 
-        File saved = saved("Barrel Roll");
-        assertTrue(Arrays.equals(Files.readAllBytes(Paths.get("res/raw/pep_barrelroll.mp3")),
-                Files.readAllBytes(saved.toPath())));
-        ShadowContentResolver.InsertStatement row = onlyInsert();
+        ShadowContentResolver.InsertStatement row = savedWithItsRow("Barrel Roll", "pep_barrelroll");
         ContentValues values = row.getContentValues();
-        assertEquals("Barrel Roll", values.getAsString(MediaStore.MediaColumns.TITLE));
-        assertEquals(saved.getAbsolutePath(), values.getAsString(MediaStore.MediaColumns.DATA));
         assertTrue(values.getAsBoolean(MediaStore.Audio.Media.IS_RINGTONE));
         assertFalse(values.getAsBoolean(MediaStore.Audio.Media.IS_NOTIFICATION));
         assertIsRowOf(row, defaultUri(RingtoneManager.TYPE_RINGTONE));
@@ -181,12 +176,8 @@ public class StarFox_SBActivityTest {
         activity.findViewById(R.id.ButtonBill).performClick();
         longPressAndChoose(R.id.ButtonBill_SomeHelp, "Notification");
 
-        File saved = saved("Some Help");
-        assertTrue(Arrays.equals(Files.readAllBytes(Paths.get("res/raw/bill_somehelp.mp3")),
-                Files.readAllBytes(saved.toPath())));
-        ShadowContentResolver.InsertStatement row = onlyInsert();
+        ShadowContentResolver.InsertStatement row = savedWithItsRow("Some Help", "bill_somehelp");
         ContentValues values = row.getContentValues();
-        assertEquals("Some Help", values.getAsString(MediaStore.MediaColumns.TITLE));
         assertTrue(values.getAsBoolean(MediaStore.Audio.Media.IS_NOTIFICATION));
         assertFalse(values.getAsBoolean(MediaStore.Audio.Media.IS_RINGTONE));
         assertIsRowOf(row, defaultUri(RingtoneManager.TYPE_NOTIFICATION));
@@ -211,17 +202,18 @@ public class StarFox_SBActivityTest {
         return titles;
     }
 
-    private File saved(String label) {
-        File file = new File("/sdcard/sounds/" + label + ".mp3");
-        written.add(file);
-        assertTrue(file.exists());
-        return file;
-    }
-
-    private ShadowContentResolver.InsertStatement onlyInsert() {
+    /** The clip's exact bytes saved under its label, and the one media row inserted for that file. */
+    private ShadowContentResolver.InsertStatement savedWithItsRow(String label, String raw) throws Exception {
+        File saved = new File("/sdcard/sounds/" + label + ".mp3");
+        written.add(saved);
+        assertArrayEquals(Files.readAllBytes(Paths.get("res/raw/" + raw + ".mp3")),
+                Files.readAllBytes(saved.toPath()));
         List<ShadowContentResolver.InsertStatement> inserts =
                 shadowOf(activity.getContentResolver()).getInsertStatements();
         assertEquals(1, inserts.size());
+        ContentValues values = inserts.get(0).getContentValues();
+        assertEquals(label, values.getAsString(MediaStore.MediaColumns.TITLE));
+        assertEquals(saved.getAbsolutePath(), values.getAsString(MediaStore.MediaColumns.DATA));
         return inserts.get(0);
     }
 

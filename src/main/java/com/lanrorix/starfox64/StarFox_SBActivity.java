@@ -1,8 +1,10 @@
 package com.lanrorix.starfox64;
 
 import android.app.Activity;
+import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
 import android.media.MediaPlayer;
 import android.media.MediaPlayer.OnCompletionListener;
 import android.media.RingtoneManager;
@@ -872,8 +874,23 @@ public void setKatt(View v){
 		values.put(MediaStore.Audio.Media.IS_ALARM, false);
 		values.put(MediaStore.Audio.Media.IS_MUSIC, false);
 		// getContentUriForPath picks the external or internal audio table from the path. The
-		// returned row URI is passed straight to the default-sound setting.
+		// row URI, new or found below, is passed to the default-sound setting.
 		Uri newUri = this.getContentResolver().insert(MediaStore.Audio.Media.getContentUriForPath(k.getAbsolutePath()), values);
+		if(newUri == null){
+			// The table holds one row per file, so a second set of the same button finds the
+			// insert refused: the row already there for this path is used instead.
+			Uri table = MediaStore.Audio.Media.getContentUriForPath(k.getAbsolutePath());
+			Cursor row = this.getContentResolver().query(table, new String[]{MediaStore.MediaColumns._ID}, MediaStore.MediaColumns.DATA + "=?", new String[]{k.getAbsolutePath()}, null);
+			if(row != null && row.moveToFirst()){
+				newUri = ContentUris.withAppendedId(table, row.getLong(0));
+			}
+			if(row != null){
+				row.close();
+			}
+			if(newUri == null){
+				return false;
+			}
+		}
 		// Changing the default ringtone writes a system setting, which needs permission to write
 		// system settings.
 		RingtoneManager.setActualDefaultRingtoneUri(
@@ -935,6 +952,20 @@ public void setKatt(View v){
 		values.put(MediaStore.Audio.Media.IS_ALARM, false);
 		values.put(MediaStore.Audio.Media.IS_MUSIC, false);
 		Uri newUri = this.getContentResolver().insert(MediaStore.Audio.Media.getContentUriForPath(k.getAbsolutePath()), values);
+		if(newUri == null){
+			// As in setRing: the row already there for this path is used instead.
+			Uri table = MediaStore.Audio.Media.getContentUriForPath(k.getAbsolutePath());
+			Cursor row = this.getContentResolver().query(table, new String[]{MediaStore.MediaColumns._ID}, MediaStore.MediaColumns.DATA + "=?", new String[]{k.getAbsolutePath()}, null);
+			if(row != null && row.moveToFirst()){
+				newUri = ContentUris.withAppendedId(table, row.getLong(0));
+			}
+			if(row != null){
+				row.close();
+			}
+			if(newUri == null){
+				return false;
+			}
+		}
 		// Sets the default notification sound and leaves the ringtone unchanged.
 		RingtoneManager.setActualDefaultRingtoneUri(
 		      this,

@@ -9,7 +9,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.content.ContentProvider;
+import android.content.ContentUris;
 import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
 import android.media.RingtoneManager;
 import android.net.Uri;
 import android.os.Looper;
@@ -183,6 +187,60 @@ public class StarFox_SBActivityTest {
         assertIsRowOf(row, defaultUri(RingtoneManager.TYPE_NOTIFICATION));
         assertEquals(ringtoneBefore, defaultUri(RingtoneManager.TYPE_RINGTONE));
         assertEquals("The sound was set as a Notification", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void settingTheSameClipAgainPointsTheDefaultAtItsExistingRow() {
+        Robolectric.setupContentProvider(OneRowPerFile.class, "media");
+        activity.findViewById(R.id.ButtonPeppy).performClick();
+        longPressAndChoose(R.id.ButtonPep_BarrelRoll, "Ringtone");
+        written.add(new File("/sdcard/sounds/Barrel Roll.mp3"));
+        Uri ringtone = defaultUri(RingtoneManager.TYPE_RINGTONE);
+        longPressAndChoose(R.id.ButtonPep_BarrelRoll, "Notification");
+
+        assertNotNull(ringtone);
+        assertEquals(ringtone, defaultUri(RingtoneManager.TYPE_NOTIFICATION));
+        assertEquals("The sound was set as a Notification", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** A device's audio table: one row per file, so a second insert of the same path gives null. */
+    public static class OneRowPerFile extends ContentProvider {
+        private SQLiteDatabase db;
+
+        @Override
+        public boolean onCreate() {
+            db = SQLiteDatabase.create(null);
+            db.execSQL("CREATE TABLE audio (_id INTEGER PRIMARY KEY, _data TEXT UNIQUE, title TEXT,"
+                    + " mime_type TEXT, artist TEXT, is_ringtone INTEGER, is_notification INTEGER,"
+                    + " is_alarm INTEGER, is_music INTEGER)");
+            return true;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            long id = db.insert("audio", null, values);
+            return id < 0 ? null : ContentUris.withAppendedId(uri, id);
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] columns, String selection, String[] args, String order) {
+            return db.query("audio", columns, selection, args, null, null, order);
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
     }
 
     private void longPressAndChoose(int clipId, String title) {

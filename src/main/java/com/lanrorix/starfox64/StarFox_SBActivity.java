@@ -874,22 +874,13 @@ public void setKatt(View v){
 		values.put(MediaStore.Audio.Media.IS_ALARM, false);
 		values.put(MediaStore.Audio.Media.IS_MUSIC, false);
 		// getContentUriForPath picks the external or internal audio table from the path. The
-		// row URI, new or found below, is passed to the default-sound setting.
+		// row URI, new or found by existingRow, is passed to the default-sound setting.
 		Uri newUri = this.getContentResolver().insert(MediaStore.Audio.Media.getContentUriForPath(k.getAbsolutePath()), values);
 		if(newUri == null){
-			// The table holds one row per file, so a second set of the same button finds the
-			// insert refused: the row already there for this path is used instead.
-			Uri table = MediaStore.Audio.Media.getContentUriForPath(k.getAbsolutePath());
-			Cursor row = this.getContentResolver().query(table, new String[]{MediaStore.MediaColumns._ID}, MediaStore.MediaColumns.DATA + "=?", new String[]{k.getAbsolutePath()}, null);
-			if(row != null && row.moveToFirst()){
-				newUri = ContentUris.withAppendedId(table, row.getLong(0));
-			}
-			if(row != null){
-				row.close();
-			}
-			if(newUri == null){
-				return false;
-			}
+			newUri = existingRow(k);
+		}
+		if(newUri == null){
+			return false;
 		}
 		// Changing the default ringtone writes a system setting, which needs permission to write
 		// system settings.
@@ -953,18 +944,10 @@ public void setKatt(View v){
 		values.put(MediaStore.Audio.Media.IS_MUSIC, false);
 		Uri newUri = this.getContentResolver().insert(MediaStore.Audio.Media.getContentUriForPath(k.getAbsolutePath()), values);
 		if(newUri == null){
-			// As in setRing: the row already there for this path is used instead.
-			Uri table = MediaStore.Audio.Media.getContentUriForPath(k.getAbsolutePath());
-			Cursor row = this.getContentResolver().query(table, new String[]{MediaStore.MediaColumns._ID}, MediaStore.MediaColumns.DATA + "=?", new String[]{k.getAbsolutePath()}, null);
-			if(row != null && row.moveToFirst()){
-				newUri = ContentUris.withAppendedId(table, row.getLong(0));
-			}
-			if(row != null){
-				row.close();
-			}
-			if(newUri == null){
-				return false;
-			}
+			newUri = existingRow(k);
+		}
+		if(newUri == null){
+			return false;
 		}
 		// Sets the default notification sound and leaves the ringtone unchanged.
 		RingtoneManager.setActualDefaultRingtoneUri(
@@ -974,5 +957,20 @@ public void setKatt(View v){
 		      
 		);
 		return true;
+	}
+
+	// The audio table holds one row per file, so a second set of the same button finds its insert
+	// refused: this gives the row already there for the file, or null if there is none.
+	private Uri existingRow(File k){
+		Uri table = MediaStore.Audio.Media.getContentUriForPath(k.getAbsolutePath());
+		Cursor row = this.getContentResolver().query(table, new String[]{MediaStore.MediaColumns._ID}, MediaStore.MediaColumns.DATA + "=?", new String[]{k.getAbsolutePath()}, null);
+		Uri found = null;
+		if(row != null){
+			if(row.moveToFirst()){
+				found = ContentUris.withAppendedId(table, row.getLong(0));
+			}
+			row.close();
+		}
+		return found;
 	}
 }

@@ -75,7 +75,6 @@ public class StarFox_SBActivityTest {
         }
     }
 
-    // Job 1: start
     @Test
     public void startShowsTheTwelveCharacterButtonsFullScreenWithoutATitleBar() {
         assertTrue(activity.getWindow().hasFeature(Window.FEATURE_NO_TITLE));
@@ -89,7 +88,6 @@ public class StarFox_SBActivityTest {
                 "Leon", "Andrew", "Andross", "Bill", "Katt", "Sound"), labels);
     }
 
-    // Job 2: every main button opens its screen, whose clips all have a sound and the long-press menu
     @Test
     public void everyScreenMapsEachClipToASoundAndGivesItTheSetAsMenu() {
         for (int[] screen : SCREENS) {
@@ -110,7 +108,6 @@ public class StarFox_SBActivityTest {
         }
     }
 
-    // Job 3: tap a clip
     @Test
     public void tappingAClipPlaysItsOwnSoundAndReleasesThePlayerWhenItEnds() {
         DataSource barrelRoll = DataSource.toDataSource(
@@ -144,7 +141,6 @@ public class StarFox_SBActivityTest {
         }
     }
 
-    // Job 4: back
     @Test
     public void backKeyAndBackButtonReturnToMainAndBackOnMainStaysThere() {
         activity.findViewById(R.id.ButtonWolf).performClick();
@@ -160,7 +156,6 @@ public class StarFox_SBActivityTest {
         assertFalse(activity.isFinishing());
     }
 
-    // Jobs 5 and 6: long-press, then a choice of the menu
     @Test
     public void ringtoneSavesTheClipAndMakesItsRowTheDefaultRingtone() throws Exception {
         activity.findViewById(R.id.ButtonPeppy).performClick();

@@ -125,9 +125,9 @@ public class StarFox_SBActivity extends Activity {
      * Case labels must be compile-time constants, so R.id values have to be final here. A new
      * button needs a case here and a registration in its screen's set method.
      */
-    public int getSound(int sound){
+    public int getSound(int buttonId){
     	 int soundID = 0;
-    	 switch (sound){
+    	 switch (buttonId){
     	 case R.id.ButtonAndrew_Uncle:
  			soundID = R.raw.uncle;
  			break;

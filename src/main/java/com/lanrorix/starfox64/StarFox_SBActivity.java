@@ -860,9 +860,9 @@ public void setKatt(View v){
 		// The scan broadcast asks the media scanner to index the new file. The row inserted below
 		// is what the default setting points to.
 		this.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,Uri.parse("file://" + path + filename)));
-		File k = new File(path, filename);
+		File soundFile = new File(path, filename);
 		ContentValues values = new ContentValues();
-		values.put(MediaStore.MediaColumns.DATA, k.getAbsolutePath());
+		values.put(MediaStore.MediaColumns.DATA, soundFile.getAbsolutePath());
 		// getText() returns a CharSequence, so the cast requires the label to be a plain String.
 		values.put(MediaStore.MediaColumns.TITLE,  (String) ((Button) findViewById(curButton)).getText());
 		values.put(MediaStore.MediaColumns.MIME_TYPE, "audio/mp3");
@@ -875,9 +875,9 @@ public void setKatt(View v){
 		values.put(MediaStore.Audio.Media.IS_MUSIC, false);
 		// getContentUriForPath picks the external or internal audio table from the path. The
 		// row URI, new or found by existingRow, is passed to the default-sound setting.
-		Uri newUri = this.getContentResolver().insert(MediaStore.Audio.Media.getContentUriForPath(k.getAbsolutePath()), values);
+		Uri newUri = this.getContentResolver().insert(MediaStore.Audio.Media.getContentUriForPath(soundFile.getAbsolutePath()), values);
 		if(newUri == null){
-			newUri = existingRow(k);
+			newUri = existingRow(soundFile);
 		}
 		if(newUri == null){
 			return false;
@@ -931,9 +931,9 @@ public void setKatt(View v){
 			return false;
 			}
 		this.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,Uri.parse("file://" + path + filename)));
-		File k = new File(path, filename);
+		File soundFile = new File(path, filename);
 		ContentValues values = new ContentValues();
-		values.put(MediaStore.MediaColumns.DATA, k.getAbsolutePath());
+		values.put(MediaStore.MediaColumns.DATA, soundFile.getAbsolutePath());
 		values.put(MediaStore.MediaColumns.TITLE,  (String) ((Button) findViewById(curButton)).getText());
 		values.put(MediaStore.MediaColumns.MIME_TYPE, "audio/mp3");
 		values.put(MediaStore.Audio.Media.ARTIST, "StarFox");
@@ -942,9 +942,9 @@ public void setKatt(View v){
 		values.put(MediaStore.Audio.Media.IS_NOTIFICATION, true);
 		values.put(MediaStore.Audio.Media.IS_ALARM, false);
 		values.put(MediaStore.Audio.Media.IS_MUSIC, false);
-		Uri newUri = this.getContentResolver().insert(MediaStore.Audio.Media.getContentUriForPath(k.getAbsolutePath()), values);
+		Uri newUri = this.getContentResolver().insert(MediaStore.Audio.Media.getContentUriForPath(soundFile.getAbsolutePath()), values);
 		if(newUri == null){
-			newUri = existingRow(k);
+			newUri = existingRow(soundFile);
 		}
 		if(newUri == null){
 			return false;
@@ -961,9 +961,9 @@ public void setKatt(View v){
 
 	// The audio table holds one row per file, so a second set of the same button finds its insert
 	// refused: this gives the row already there for the file, or null if there is none.
-	private Uri existingRow(File k){
-		Uri table = MediaStore.Audio.Media.getContentUriForPath(k.getAbsolutePath());
-		Cursor row = this.getContentResolver().query(table, new String[]{MediaStore.MediaColumns._ID}, MediaStore.MediaColumns.DATA + "=?", new String[]{k.getAbsolutePath()}, null);
+	private Uri existingRow(File soundFile){
+		Uri table = MediaStore.Audio.Media.getContentUriForPath(soundFile.getAbsolutePath());
+		Cursor row = this.getContentResolver().query(table, new String[]{MediaStore.MediaColumns._ID}, MediaStore.MediaColumns.DATA + "=?", new String[]{soundFile.getAbsolutePath()}, null);
 		Uri found = null;
 		if(row != null){
 			if(row.moveToFirst()){

@@ -819,10 +819,8 @@ public void setKatt(View v){
 		// is exactly that many bytes.
 		byte[] buffer = null;
 	    InputStream fIn = getBaseContext().getResources().openRawResource(ressound);
-	    int size = 0;
 	    try{
-	    	size = fIn.available();
-	    	buffer = new byte[size];
+	    	buffer = new byte[fIn.available()];
 	    	fIn.read(buffer);
 	    	fIn.close();
 	    }
@@ -839,8 +837,7 @@ public void setKatt(View v){
 	    // "/sdcard/sounds/Hey.mp3". curButton must still name a Button in the layout now showing,
 	    // because it is looked up again here and for the title.
 	    String filename = (((Button) findViewById(curButton)).getText()) + ".mp3";
-	    boolean exists = (new File(path)).exists();
-	    if(!exists){
+	    if(!new File(path).exists()){
 	    	new File(path).mkdirs();
 	    }
 		try {
@@ -901,10 +898,8 @@ public void setKatt(View v){
 		// keep the two in step.
 		byte[] buffer = null;
 	    InputStream fIn = getBaseContext().getResources().openRawResource(ressound);
-	    int size = 0;
 	    try{
-	    	size = fIn.available();
-	    	buffer = new byte[size];
+	    	buffer = new byte[fIn.available()];
 	    	fIn.read(buffer);
 	    	fIn.close();
 	    }
@@ -914,8 +909,7 @@ public void setKatt(View v){
 	    }
 	    String path = "/sdcard/sounds/";
 	    String filename = (((Button) findViewById(curButton)).getText()) + ".mp3";
-	    boolean exists = (new File(path)).exists();
-	    if(!exists){
+	    if(!new File(path).exists()){
 	    	new File(path).mkdirs();
 	    }
 		try {
